@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's RegisterEvent.
+package net.neoforged.neoforge.registries;
+
+public final class RegisterEvent extends net.neoforged.bus.api.Event {
+}
