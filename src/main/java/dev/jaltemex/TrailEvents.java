@@ -88,7 +88,7 @@ public final class TrailEvents {
                 && BagOfCrumbsItem.isActive(stack);
     }
 
-    private static PlacementResult placeBreadcrumb(Level level, net.minecraft.world.entity.player.Player player) {
+    private static PlacementResult placeBreadcrumb(Level level, Player player) {
         BlockPos pos = player.blockPosition();
         if (level.getBlockState(pos).is(Jaltemex.BREADCRUMB.get())) {
             return PlacementResult.ALREADY_PRESENT;
@@ -102,7 +102,7 @@ public final class TrailEvents {
         return PlacementResult.FAILED;
     }
 
-    private static void consumeCrumb(net.minecraft.world.entity.player.Player player, ItemStack bag) {
+    private static void consumeCrumb(Player player, ItemStack bag) {
         // Creative players place crumbs for free.
         if (player.getAbilities().instabuild) {
             return;
